@@ -1,0 +1,88 @@
+package com.example.ciyashop.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.example.ciyashop.R;
+import com.example.ciyashop.adapter.ProductAdapter;
+import com.example.ciyashop.customview.textview.TextViewBold;
+import com.example.ciyashop.customview.textview.TextViewLight;
+import com.example.ciyashop.customview.textview.TextViewRegular;
+import com.example.ciyashop.utils.Api;
+import com.example.ciyashop.utils.Prefs;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/** The cart, its totals, and placing the order. */
+public class CartActivity extends AppCompatActivity {
+  RecyclerView rvCart;
+  LinearLayout llMain, llEmpty, llViewDetail;
+  TextViewBold tvEmptyTitle;
+  TextViewLight tvTotalItem;
+  TextViewRegular tvAmount, tvTotalAmount, tvViewAmount, tvContinue, tvContinueShopping;
+  ImageView ivGo;
+
+  private Unbinder unbinder;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_cart);
+    unbinder = ButterKnife.bind(this);
+    show();
+  }
+
+  private void show() {
+    JSONArray cart = Prefs.cart(this);
+    llEmpty.setVisibility(cart.length() == 0 ? View.VISIBLE : View.GONE);
+    llMain.setVisibility(cart.length() == 0 ? View.GONE : View.VISIBLE);
+    tvEmptyTitle.setText(R.string.cart_empty);
+    rvCart.setAdapter(new ProductAdapter(cart));
+    int count = 0;
+    double amount = 0;
+    for (int i = 0; i < cart.length(); i++) {
+      JSONObject item = cart.optJSONObject(i);
+      count += item.optInt("quantity");
+      amount += item.optInt("quantity") * item.optDouble("price");
+    }
+    tvTotalItem.setText(getResources().getQuantityString(R.plurals.items, count, count));
+    tvAmount.setText(ProductAdapter.price(amount));
+    tvTotalAmount.setText(ProductAdapter.price(amount));
+    tvViewAmount.setText(ProductAdapter.price(amount));
+  }
+
+  public void tvContinueClick() {
+    JSONObject user = Prefs.user(this);
+    if (user == null) {
+      startActivity(new Intent(this, LogInActivity.class));
+      return;
+    }
+    String items = Prefs.cart(this).toString();
+    Api.post(this, "order", Api.params("user", user.optString("id"), "items", items), answer -> {
+      if (!Api.ok(this, answer)) return;
+      Prefs.setCart(this, new JSONArray());
+      show();
+      Toast.makeText(this, getString(R.string.order_placed, answer.optString("order_id")), Toast.LENGTH_LONG).show();
+    });
+  }
+
+  public void tvContinueShoppingClick() {
+    finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    unbinder.unbind();
+    super.onDestroy();
+  }
+}

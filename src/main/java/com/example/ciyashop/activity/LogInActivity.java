@@ -1,0 +1,100 @@
+package com.example.ciyashop.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.example.ciyashop.R;
+import com.example.ciyashop.customview.edittext.EditTextRegular;
+import com.example.ciyashop.customview.textview.TextViewLight;
+import com.example.ciyashop.utils.Api;
+import com.example.ciyashop.utils.Prefs;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.common.api.ApiException;
+
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/** Signs in by email and password or with Google, registers, and asks for a password reset. */
+public class LogInActivity extends AppCompatActivity {
+  static final int GOOGLE_SIGN_IN = 1;
+
+  TextView tvNewUser;
+  SignInButton google_login_button;
+  EditTextRegular etEmail, etPass;
+  ImageView ivLogo;
+  TextViewLight tvSignIn, tvForgetPass;
+
+  private Unbinder unbinder;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_log_in);
+    unbinder = ButterKnife.bind(this);
+  }
+
+  private final Api.Callback signedIn = answer -> {
+    if (!Api.ok(this, answer)) return;
+    Prefs.setUser(this, answer.optJSONObject("user"));
+    Toast.makeText(this, R.string.signed_in, Toast.LENGTH_SHORT).show();
+    finish();
+  };
+
+  private void send(String call) {
+    String email = etEmail.getText().toString().trim();
+    String password = etPass.getText().toString();
+    if (email.isEmpty() || password.isEmpty()) {
+      Toast.makeText(this, email.isEmpty() ? R.string.enter_email : R.string.enter_password, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    Api.post(this, call, Api.params("email", email, "password", password), signedIn);
+  }
+
+  public void tvSignInClick() {
+    send("login");
+  }
+
+  public void tvNewUserClick() {
+    send("register");
+  }
+
+  public void tvForgetPassClick() {
+    String email = etEmail.getText().toString().trim();
+    if (email.isEmpty()) {
+      Toast.makeText(this, R.string.enter_email, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    Api.post(this, "forgot_password", Api.params("email", email), answer -> Toast.makeText(this, answer.optString("message"), Toast.LENGTH_LONG).show());
+  }
+
+  public void tvSignInWithGoogleClick() {
+    GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+    startActivityForResult(GoogleSignIn.getClient(this, options).getSignInIntent(), GOOGLE_SIGN_IN);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode != GOOGLE_SIGN_IN) return;
+    try {
+      GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+      Api.post(this, "social_login", Api.params("email", account.getEmail(), "name", account.getDisplayName()), signedIn);
+    } catch (ApiException e) {
+      Toast.makeText(this, R.string.google_failed, Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    unbinder.unbind();
+    super.onDestroy();
+  }
+}

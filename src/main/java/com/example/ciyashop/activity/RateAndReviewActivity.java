@@ -1,0 +1,66 @@
+package com.example.ciyashop.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.ciyashop.R;
+import com.example.ciyashop.customview.edittext.EditTextRegular;
+import com.example.ciyashop.customview.textview.TextViewBold;
+import com.example.ciyashop.customview.textview.TextViewRegular;
+import com.example.ciyashop.utils.Api;
+import com.example.ciyashop.utils.Prefs;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+
+import org.json.JSONObject;
+
+import static com.example.ciyashop.activity.ChangePasswordActivity.text;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/** Sends a rating and review of a product. */
+public class RateAndReviewActivity extends AppCompatActivity {
+  SimpleRatingBar rating;
+  TextViewRegular tvProductName;
+  ImageView ivProductImage;
+  EditTextRegular etUsername, etEmail, etComment;
+  TextViewBold tvSubmit;
+
+  private Unbinder unbinder;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_rate_and_review);
+    unbinder = ButterKnife.bind(this);
+    tvProductName.setText(getIntent().getStringExtra("name"));
+    Api.image(ivProductImage, getIntent().getStringExtra("image"));
+    JSONObject user = Prefs.user(this);
+    if (user != null) {
+      etUsername.setText(user.optString("name"));
+      etEmail.setText(user.optString("email"));
+    }
+  }
+
+  public void submitClick() {
+    if (rating.getRating() <= 0) {
+      Toast.makeText(this, R.string.give_rating, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    if (!ChangePasswordActivity.filled(etUsername, etEmail, etComment)) return;
+    Api.post(this, "review", Api.params("product", String.valueOf(getIntent().getIntExtra("id", 0)), "name", text(etUsername),
+        "email", text(etEmail), "rating", String.valueOf((int) rating.getRating()), "comment", text(etComment)), answer -> {
+          if (!Api.ok(this, answer)) return;
+          setResult(RESULT_OK);
+          finish();
+        });
+  }
+
+  @Override
+  protected void onDestroy() {
+    unbinder.unbind();
+    super.onDestroy();
+  }
+}
