@@ -7,7 +7,6 @@ orders in memory. Run: python3 stubs/shop_server.py [port]  (default 8765)
 import json
 import os
 import sys
-import threading
 import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
@@ -19,7 +18,6 @@ PRODUCTS = {p['id']: p for p in SHOP['products']}
 SELLERS = {s['id']: s for s in SHOP['sellers']}
 USERS = {}  # email -> {id, name, email, password}
 MESSAGES, ORDERS = [], []
-LOCK = threading.Lock()
 DEAL_END = int(time.time() * 1000) + SHOP['deal_hours'] * 3600 * 1000
 PORT = int(sys.argv[1]) if len(sys.argv) > 1 else 8765
 
@@ -37,7 +35,7 @@ def item(p):
     return {'id': p['id'], 'name': p['name'], 'price': p['price'], 'image': p['images'][0], 'rating': rating(p)}
 
 
-SORTS = {'newest': (lambda p: p['added'], True), 'price_asc': (lambda p: p['price'], False),
+SORTS = {'newest': (lambda p: p['id'], True), 'price_asc': (lambda p: p['price'], False),
          'price_desc': (lambda p: p['price'], True), 'rating': (rating, True), 'popularity': (lambda p: p['sales'], True)}
 SECTION_SORT = {'most_popular': 'popularity', 'recently_added': 'newest'}
 
@@ -58,8 +56,6 @@ def find(q):
         ps = [p for p in ps if q['color'] in p['colors']]
     sort = q.get('sort') or SECTION_SORT.get(q.get('section'))
     if sort:
-        if sort not in SORTS:
-            raise Refused('Unknown sort ' + sort)
         key, descending = SORTS[sort]
         ps.sort(key=key, reverse=descending)
     return ps, colors
@@ -91,8 +87,8 @@ def product(q):
     p = product_by_id(q['id'])
     d = dict(p, **item(p))
     d['rating_counts'] = [sum(r['rating'] == stars for r in p['reviews']) for stars in (5, 4, 3, 2, 1)]
-    d['grouped'] = [item(PRODUCTS[i]) for i in p['grouped']]
-    d['related'] = [item(PRODUCTS[i]) for i in p['related']]
+    d['grouped'] = [item(PRODUCTS[i]) for i in p.get('grouped', [])]
+    d['related'] = [item(PRODUCTS[i]) for i in p.get('related', [])]
     d['permalink'] = 'http://localhost:%d/product?id=%d' % (PORT, p['id'])
     if 'seller' in p:
         d['seller'] = SELLERS[p['seller']]
@@ -196,8 +192,7 @@ class Handler(BaseHTTPRequestHandler):
         fields = {k: v[0] for k, v in parse_qs(query).items()}
         code, answer = 200, None
         try:
-            with LOCK:
-                answer = calls[path.strip('/')](fields)
+            answer = calls[path.strip('/')](fields)
             if post:
                 answer = dict(answer, status='success')
         except Refused as e:

@@ -2,7 +2,6 @@ package com.example.ciyashop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +19,8 @@ import com.example.ciyashop.utils.Prefs;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The cart, its totals, and placing the order. */
-public class CartActivity extends AppCompatActivity {
+public class CartActivity extends BaseActivity {
   RecyclerView rvCart;
   LinearLayout llMain, llEmpty, llViewDetail;
   TextViewBold tvEmptyTitle;
@@ -32,13 +28,10 @@ public class CartActivity extends AppCompatActivity {
   TextViewRegular tvAmount, tvTotalAmount, tvViewAmount, tvContinue, tvContinueShopping;
   ImageView ivGo;
 
-  private Unbinder unbinder;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_cart);
-    unbinder = ButterKnife.bind(this);
     show();
   }
 
@@ -46,7 +39,6 @@ public class CartActivity extends AppCompatActivity {
     JSONArray cart = Prefs.cart(this);
     llEmpty.setVisibility(cart.length() == 0 ? View.VISIBLE : View.GONE);
     llMain.setVisibility(cart.length() == 0 ? View.GONE : View.VISIBLE);
-    tvEmptyTitle.setText(R.string.cart_empty);
     rvCart.setAdapter(new ProductAdapter(cart));
     int count = 0;
     double amount = 0;
@@ -78,11 +70,5 @@ public class CartActivity extends AppCompatActivity {
 
   public void tvContinueShoppingClick() {
     finish();
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

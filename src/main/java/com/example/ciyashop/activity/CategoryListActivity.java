@@ -3,7 +3,6 @@ package com.example.ciyashop.activity;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +19,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import org.json.JSONArray;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The products of a category, a home section, a seller or a search, sorted and filtered. */
-public class CategoryListActivity extends AppCompatActivity {
+public class CategoryListActivity extends BaseActivity {
   static final String[] SORTS = {"newest", "price_asc", "price_desc", "rating", "popularity"};
 
   RecyclerView rvCategoryList, rvCategoryGrid, rvSort;
@@ -35,7 +31,6 @@ public class CategoryListActivity extends AppCompatActivity {
   ImageView ivListOrGrid;
   NestedScrollView bottom_sheet;
 
-  private Unbinder unbinder;
   private TextAdapter sortAdapter;
   private int sort = -1;
   private String color;
@@ -46,7 +41,6 @@ public class CategoryListActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_category_list);
-    unbinder = ButterKnife.bind(this);
     ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra("title"));
     sortAdapter = new TextAdapter(getResources().getStringArray(R.array.sort_choices), null, null);
     rvSort.setAdapter(sortAdapter);
@@ -68,7 +62,6 @@ public class CategoryListActivity extends AppCompatActivity {
       for (int i = 0; i < colors.length; i++) colors[i] = found.optString(i);
       llEmpty.setVisibility(products.length() == 0 ? View.VISIBLE : View.GONE);
       llCategory.setVisibility(products.length() == 0 ? View.GONE : View.VISIBLE);
-      tvEmptyTitle.setText(R.string.no_products);
       rvCategoryList.setAdapter(new ProductAdapter(products));
       rvCategoryGrid.setAdapter(new ProductAdapter(products));
     });
@@ -105,12 +98,5 @@ public class CategoryListActivity extends AppCompatActivity {
       color = which == 0 ? null : colors[which - 1];
       load();
     }).show();
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    unbinder = null;
-    super.onDestroy();
   }
 }

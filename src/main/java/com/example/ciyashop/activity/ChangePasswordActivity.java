@@ -1,7 +1,6 @@
 package com.example.ciyashop.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -14,22 +13,16 @@ import com.example.ciyashop.utils.Prefs;
 
 import org.json.JSONObject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** Changes the password of an account. */
-public class ChangePasswordActivity extends AppCompatActivity {
+public class ChangePasswordActivity extends BaseActivity {
   EditTextRegular etEmail, etOldPassword, etNewPassword, etConfirrmNewPassword;
   TextViewRegular tvSave, tvCancel;
   LinearLayout llButton;
-
-  private Unbinder unbinder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_change_password);
-    unbinder = ButterKnife.bind(this);
     JSONObject user = Prefs.user(this);
     if (user != null) etEmail.setText(user.optString("email"));
   }
@@ -65,11 +58,5 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
   public void tvCancelClick() {
     finish();
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

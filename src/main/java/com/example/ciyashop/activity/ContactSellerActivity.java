@@ -1,7 +1,6 @@
 package com.example.ciyashop.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Patterns;
 import android.widget.Toast;
 
@@ -15,21 +14,15 @@ import org.json.JSONObject;
 
 import static com.example.ciyashop.activity.ChangePasswordActivity.text;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** Sends a message to a seller. */
-public class ContactSellerActivity extends AppCompatActivity {
+public class ContactSellerActivity extends BaseActivity {
   EditTextRegular etName, etEmail, etMessage;
   TextViewBold tvSend;
-
-  private Unbinder unbinder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_contact_seller);
-    unbinder = ButterKnife.bind(this);
     JSONObject user = Prefs.user(this);
     if (user != null) {
       etName.setText(user.optString("name"));
@@ -49,11 +42,5 @@ public class ContactSellerActivity extends AppCompatActivity {
           Toast.makeText(this, R.string.message_sent, Toast.LENGTH_SHORT).show();
           finish();
         });
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

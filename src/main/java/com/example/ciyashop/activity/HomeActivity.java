@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -34,11 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The launcher: the shop's home page with its sections, a drawer and a search. */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends BaseActivity {
   ListView drawerListView;
   DrawerLayout drawer_layout;
   RecyclerView rvTopCategory, rvCategory, rvVerticalBanner, rvMostPopular, rvRecentlyAdded, rvSelectedProduct,
@@ -52,7 +48,6 @@ public class HomeActivity extends AppCompatActivity {
   AppBarLayout ablHome;
   TextViewBold tvRecentAddedTitle, tvSelectedProductTitle, tvDealOfdayTitle, tvMostPopularTitle, tvSixResonTitle;
 
-  private Unbinder unbinder;
   private CountDownTimer timer;
   private JSONArray categories = new JSONArray();
 
@@ -60,9 +55,8 @@ public class HomeActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
-    unbinder = ButterKnife.bind(this);
     swipeContainer.setOnRefreshListener(this::load);
-    ivDrawer.setOnClickListener(v -> drawer_layout.openDrawer(GravityCompat.START));
+    ivDrawer.setOnClickListener(v -> drawer_layout.openDrawer(GravityCompat.START, false));
     drawerListView.setOnItemClickListener((parent, view, position, id) -> {
       drawer_layout.closeDrawers();
       int screen = position - categories.length();
@@ -161,8 +155,6 @@ public class HomeActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     if (timer != null) timer.cancel();
-    unbinder.unbind();
-    unbinder = null;
     super.onDestroy();
   }
 }

@@ -2,7 +2,6 @@ package com.example.ciyashop.activity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.adapter.ImagePagerAdapter;
@@ -11,29 +10,17 @@ import org.json.JSONArray;
 
 import java.util.Arrays;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** Pages through the given images from the given one. */
-public class ImageViewerActivity extends AppCompatActivity {
-  private Unbinder unbinder;
-
+public class ImageViewerActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_image_viewer);
-    unbinder = ButterKnife.bind(this);
     JSONArray images = new JSONArray(Arrays.asList(getIntent().getStringArrayExtra("images")));
     ImagePagerAdapter.attach((ViewPager) findViewById(R.id.vpImages), null, images, getIntent().getIntExtra("position", 0));
   }
 
   public void tvImageDoneClick() {
     finish();
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

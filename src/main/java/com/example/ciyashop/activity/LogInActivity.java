@@ -2,7 +2,6 @@ package com.example.ciyashop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -18,12 +17,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.ApiException;
 
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** Signs in by email and password or with Google, registers, and asks for a password reset. */
-public class LogInActivity extends AppCompatActivity {
+public class LogInActivity extends BaseActivity {
   static final int GOOGLE_SIGN_IN = 1;
 
   TextView tvNewUser;
@@ -32,13 +27,10 @@ public class LogInActivity extends AppCompatActivity {
   ImageView ivLogo;
   TextViewLight tvSignIn, tvForgetPass;
 
-  private Unbinder unbinder;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_log_in);
-    unbinder = ButterKnife.bind(this);
   }
 
   private final Api.Callback signedIn = answer -> {
@@ -90,11 +82,5 @@ public class LogInActivity extends AppCompatActivity {
     } catch (ApiException e) {
       Toast.makeText(this, R.string.google_failed, Toast.LENGTH_SHORT).show();
     }
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -34,11 +33,8 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import java.util.Locale;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** One product: its images, rating, colours, texts, seller, reviews and the products beside it. */
-public class ProductDetailActivity extends AppCompatActivity {
+public class ProductDetailActivity extends BaseActivity {
   static final int FIRST_REVIEWS = 2;
 
   ViewPager vpProductImages;
@@ -56,7 +52,6 @@ public class ProductDetailActivity extends AppCompatActivity {
   MaterialRatingBar ratingBar;
   WebView wv_info;
 
-  private Unbinder unbinder;
   private JSONObject product;
   private String[] images = {};
   private String color = "";
@@ -65,7 +60,6 @@ public class ProductDetailActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_product_detail);
-    unbinder = ButterKnife.bind(this);
     load();
   }
 
@@ -77,11 +71,9 @@ public class ProductDetailActivity extends AppCompatActivity {
     });
   }
 
-  private static String[] strings(JSONArray array, String key) {
+  private static String[] strings(JSONArray array) {
     String[] strings = new String[array.length()];
-    for (int i = 0; i < strings.length; i++) {
-      strings[i] = key == null ? array.optString(i) : array.optJSONObject(i).optString(key);
-    }
+    for (int i = 0; i < strings.length; i++) strings[i] = array.optString(i);
     return strings;
   }
 
@@ -92,7 +84,7 @@ public class ProductDetailActivity extends AppCompatActivity {
   private void show(JSONObject p) {
     product = p;
     JSONArray imageList = p.optJSONArray("images");
-    images = strings(imageList, null);
+    images = strings(imageList);
     ImagePagerAdapter.attach(vpProductImages, layoutDots, imageList, 0);
     tvProductName.setText(p.optString("name"));
     tvAvailibility.setText(p.optBoolean("in_stock") ? R.string.in_stock : R.string.out_of_stock);
@@ -108,10 +100,10 @@ public class ProductDetailActivity extends AppCompatActivity {
     for (int i = 0; i < 5; i++) {
       bars[i].setMax(reviews.length());
       bars[i].setProgress(counts.optInt(i));
-      numbers[i].setText(String.valueOf(counts.optInt(i)));
+      numbers[i].setText((5 - i) + "\u2605 " + counts.optInt(i));
     }
 
-    final String[] colors = strings(p.optJSONArray("colors"), null);
+    final String[] colors = strings(p.optJSONArray("colors"));
     showIf(llColor, colors.length > 0);
     color = colors.length > 0 ? colors[0] : "";
     tvColor.setText(color);
@@ -247,12 +239,5 @@ public class ProductDetailActivity extends AppCompatActivity {
   public void lLDialogClick() {
     startActivity(new Intent(this, ImageViewerActivity.class).putExtra("images", images)
         .putExtra("position", vpProductImages.getCurrentItem()));
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    unbinder = null;
-    super.onDestroy();
   }
 }

@@ -1,7 +1,6 @@
 package com.example.ciyashop.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -17,24 +16,18 @@ import org.json.JSONObject;
 
 import static com.example.ciyashop.activity.ChangePasswordActivity.text;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** Sends a rating and review of a product. */
-public class RateAndReviewActivity extends AppCompatActivity {
+public class RateAndReviewActivity extends BaseActivity {
   SimpleRatingBar rating;
   TextViewRegular tvProductName;
   ImageView ivProductImage;
   EditTextRegular etUsername, etEmail, etComment;
   TextViewBold tvSubmit;
 
-  private Unbinder unbinder;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rate_and_review);
-    unbinder = ButterKnife.bind(this);
     tvProductName.setText(getIntent().getStringExtra("name"));
     Api.image(ivProductImage, getIntent().getStringExtra("image"));
     JSONObject user = Prefs.user(this);
@@ -56,11 +49,5 @@ public class RateAndReviewActivity extends AppCompatActivity {
           setResult(RESULT_OK);
           finish();
         });
-  }
-
-  @Override
-  protected void onDestroy() {
-    unbinder.unbind();
-    super.onDestroy();
   }
 }

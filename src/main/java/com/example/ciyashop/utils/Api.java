@@ -1,6 +1,7 @@
 package com.example.ciyashop.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Scanner;
 
 /** Calls the shop server on a background thread and hands its JSON answer to the UI thread. */
@@ -25,17 +25,12 @@ public class Api {
 
   /** Form-encodes name and value pairs, leaving out those whose value is null. */
   public static String params(String... pairs) {
-    StringBuilder b = new StringBuilder();
-    try {
-      for (int i = 0; i + 1 < pairs.length; i += 2) {
-        if (pairs[i + 1] == null) continue;
-        if (b.length() > 0) b.append('&');
-        b.append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-      }
-    } catch (java.io.UnsupportedEncodingException e) {
-      throw new IllegalStateException(e);
+    Uri.Builder builder = new Uri.Builder();
+    for (int i = 0; i + 1 < pairs.length; i += 2) {
+      if (pairs[i + 1] != null) builder.appendQueryParameter(pairs[i], pairs[i + 1]);
     }
-    return b.toString();
+    String query = builder.build().getEncodedQuery();
+    return query == null ? "" : query;
   }
 
   public static void get(Context context, String call, String params, Callback callback) {
@@ -66,7 +61,6 @@ public class Api {
         HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.base_url) + path).openConnection();
         if (form != null) {
           connection.setDoOutput(true);
-          connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
           connection.getOutputStream().write(form.getBytes("UTF-8"));
         }
         InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();

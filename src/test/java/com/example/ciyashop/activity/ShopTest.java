@@ -2,6 +2,7 @@ package com.example.ciyashop.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.AfterClass;
@@ -9,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.Socket;
 import java.time.Duration;
@@ -19,8 +19,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Starts the shop server stand-in for a test class, and waits for answers as a user does. */
+/** Starts the shop server stand-in for each test class, and waits for its answers as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTest {
   private static Process server;
@@ -51,13 +52,18 @@ public abstract class ShopTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  static void waitForToast(String text) throws InterruptedException {
+    waitFor(() -> text.equals(getTextOfLatestToast()));
+  }
+
   static void click(View view) {
     view.performClick();
     shadowOf(getMainLooper()).idle();
   }
 
-  static void waitForToast(String text) throws InterruptedException {
-    waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+  static void tap(RecyclerView list, int position) throws InterruptedException {
+    waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+    click(list.findViewHolderForAdapterPosition(position).itemView);
   }
 
   static Intent started(Activity activity, Class<?> screen) {
@@ -68,5 +74,19 @@ public abstract class ShopTest {
 
   static <T extends Activity> T open(Class<T> screen, Intent intent) {
     return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  static LogInActivity typed(String email, String password) {
+    LogInActivity logIn = open(LogInActivity.class, null);
+    logIn.etEmail.setText(email);
+    logIn.etPass.setText(password);
+    return logIn;
+  }
+
+  /** Registers and signs in through the sign-in screen. */
+  static void signUp(String email, String password) throws InterruptedException {
+    LogInActivity logIn = typed(email, password);
+    click(logIn.tvNewUser);
+    waitFor(logIn::isFinishing);
   }
 }
