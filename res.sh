@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Build step run by Maven: unpacks the AARs that Maven copied to target/aar, puts their classes on
-# the class paths, and links their resources and the app's with aapt2 into target/app.ap_ and R.
+# Run by Maven: unpacks the AARs in target/aar onto the class paths and links all resources with aapt2.
 set -euo pipefail
 t=$PWD/target; fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/x" "$t/flat" "$t/r"; mkdir -p "$t/x" "$t/flat" "$t/r" "$t/classes" "$t/test-classes"

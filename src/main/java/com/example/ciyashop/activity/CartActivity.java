@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.adapter.ProductAdapter;
@@ -47,7 +46,7 @@ public class CartActivity extends BaseActivity {
       count += item.optInt("quantity");
       amount += item.optInt("quantity") * item.optDouble("price");
     }
-    tvTotalItem.setText(getResources().getQuantityString(R.plurals.items, count, count));
+    tvTotalItem.setText(count + (count == 1 ? " item" : " items"));
     tvAmount.setText(ProductAdapter.price(amount));
     tvTotalAmount.setText(ProductAdapter.price(amount));
     tvViewAmount.setText(ProductAdapter.price(amount));
@@ -64,7 +63,7 @@ public class CartActivity extends BaseActivity {
       if (!Api.ok(this, answer)) return;
       Prefs.setCart(this, new JSONArray());
       show();
-      Toast.makeText(this, getString(R.string.order_placed, answer.optString("order_id")), Toast.LENGTH_LONG).show();
+      toast("Order " + answer.optString("order_id") + " placed");
     });
   }
 

@@ -57,9 +57,7 @@ public class CategoryListActivity extends BaseActivity {
       if (unbinder == null) return;
       llProgress.setVisibility(View.GONE);
       JSONArray products = answer.optJSONArray("products");
-      JSONArray found = answer.optJSONArray("colors");
-      colors = new String[found.length()];
-      for (int i = 0; i < colors.length; i++) colors[i] = found.optString(i);
+      colors = strings(answer.optJSONArray("colors"));
       llEmpty.setVisibility(products.length() == 0 ? View.VISIBLE : View.GONE);
       llCategory.setVisibility(products.length() == 0 ? View.GONE : View.VISIBLE);
       rvCategoryList.setAdapter(new ProductAdapter(products));
@@ -92,9 +90,9 @@ public class CategoryListActivity extends BaseActivity {
 
   public void llFilterClick() {
     String[] choices = new String[colors.length + 1];
-    choices[0] = getString(R.string.all);
+    choices[0] = "All";
     System.arraycopy(colors, 0, choices, 1, colors.length);
-    new AlertDialog.Builder(this).setTitle(R.string.filter).setItems(choices, (dialog, which) -> {
+    new AlertDialog.Builder(this).setTitle("Filter by colour").setItems(choices, (dialog, which) -> {
       color = which == 0 ? null : colors[which - 1];
       load();
     }).show();

@@ -2,7 +2,6 @@ package com.example.ciyashop.activity;
 
 import android.os.Bundle;
 import android.util.Patterns;
-import android.widget.Toast;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.customview.edittext.EditTextRegular;
@@ -11,8 +10,6 @@ import com.example.ciyashop.utils.Api;
 import com.example.ciyashop.utils.Prefs;
 
 import org.json.JSONObject;
-
-import static com.example.ciyashop.activity.ChangePasswordActivity.text;
 
 /** Sends a message to a seller. */
 public class ContactSellerActivity extends BaseActivity {
@@ -31,15 +28,15 @@ public class ContactSellerActivity extends BaseActivity {
   }
 
   public void tvSendClick() {
-    if (!ChangePasswordActivity.filled(etName, etEmail, etMessage)) return;
+    if (!filled(etName, etEmail, etMessage)) return;
     if (!Patterns.EMAIL_ADDRESS.matcher(text(etEmail)).matches()) {
-      Toast.makeText(this, R.string.invalid_email, Toast.LENGTH_SHORT).show();
+      toast("Please enter a valid email");
       return;
     }
     Api.post(this, "contact_seller", Api.params("seller", getIntent().getStringExtra("seller"), "name", text(etName),
         "email", text(etEmail), "message", text(etMessage)), answer -> {
           if (!Api.ok(this, answer)) return;
-          Toast.makeText(this, R.string.message_sent, Toast.LENGTH_SHORT).show();
+          toast("Message sent");
           finish();
         });
   }

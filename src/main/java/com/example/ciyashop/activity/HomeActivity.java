@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.adapter.ImagePagerAdapter;
@@ -92,9 +91,9 @@ public class HomeActivity extends BaseActivity {
     categories = home.optJSONArray("categories");
     List<String> names = new ArrayList<>();
     for (int i = 0; i < categories.length(); i++) names.add(categories.optJSONObject(i).optString("name"));
-    names.add(getString(R.string.my_cart));
-    names.add(getString(R.string.sign_in));
-    names.add(getString(R.string.change_password));
+    names.add("My cart");
+    names.add("Sign in");
+    names.add("Change password");
     drawerListView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
 
     if (timer != null) timer.cancel();
@@ -140,11 +139,11 @@ public class HomeActivity extends BaseActivity {
 
   public void etSearchClick() {
     final EditText word = new EditText(this);
-    new AlertDialog.Builder(this).setTitle(R.string.search).setView(word)
-        .setPositiveButton(R.string.search, (dialog, which) -> {
+    new AlertDialog.Builder(this).setTitle("Search").setView(word)
+        .setPositiveButton("Search", (dialog, which) -> {
           String search = word.getText().toString().trim();
           if (search.isEmpty()) {
-            Toast.makeText(this, R.string.enter_word, Toast.LENGTH_SHORT).show();
+            toast("Please enter a word to search for");
           } else {
             startActivity(new Intent(this, CategoryListActivity.class)
                 .putExtra("search", search).putExtra("title", search));

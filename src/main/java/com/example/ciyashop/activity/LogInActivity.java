@@ -36,7 +36,7 @@ public class LogInActivity extends BaseActivity {
   private final Api.Callback signedIn = answer -> {
     if (!Api.ok(this, answer)) return;
     Prefs.setUser(this, answer.optJSONObject("user"));
-    Toast.makeText(this, R.string.signed_in, Toast.LENGTH_SHORT).show();
+    toast("Signed in");
     finish();
   };
 
@@ -44,7 +44,7 @@ public class LogInActivity extends BaseActivity {
     String email = etEmail.getText().toString().trim();
     String password = etPass.getText().toString();
     if (email.isEmpty() || password.isEmpty()) {
-      Toast.makeText(this, email.isEmpty() ? R.string.enter_email : R.string.enter_password, Toast.LENGTH_SHORT).show();
+      toast(email.isEmpty() ? "Please enter your email" : "Please enter your password");
       return;
     }
     Api.post(this, call, Api.params("email", email, "password", password), signedIn);
@@ -61,7 +61,7 @@ public class LogInActivity extends BaseActivity {
   public void tvForgetPassClick() {
     String email = etEmail.getText().toString().trim();
     if (email.isEmpty()) {
-      Toast.makeText(this, R.string.enter_email, Toast.LENGTH_SHORT).show();
+      toast("Please enter your email");
       return;
     }
     Api.post(this, "forgot_password", Api.params("email", email), answer -> Toast.makeText(this, answer.optString("message"), Toast.LENGTH_LONG).show());
@@ -80,7 +80,7 @@ public class LogInActivity extends BaseActivity {
       GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
       Api.post(this, "social_login", Api.params("email", account.getEmail(), "name", account.getDisplayName()), signedIn);
     } catch (ApiException e) {
-      Toast.makeText(this, R.string.google_failed, Toast.LENGTH_SHORT).show();
+      toast("Google sign-in failed");
     }
   }
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.adapter.ImagePagerAdapter;
@@ -71,12 +70,6 @@ public class ProductDetailActivity extends BaseActivity {
     });
   }
 
-  private static String[] strings(JSONArray array) {
-    String[] strings = new String[array.length()];
-    for (int i = 0; i < strings.length; i++) strings[i] = array.optString(i);
-    return strings;
-  }
-
   private static void showIf(View view, boolean shown) {
     view.setVisibility(shown ? View.VISIBLE : View.GONE);
   }
@@ -87,13 +80,13 @@ public class ProductDetailActivity extends BaseActivity {
     images = strings(imageList);
     ImagePagerAdapter.attach(vpProductImages, layoutDots, imageList, 0);
     tvProductName.setText(p.optString("name"));
-    tvAvailibility.setText(p.optBoolean("in_stock") ? R.string.in_stock : R.string.out_of_stock);
+    tvAvailibility.setText(p.optBoolean("in_stock") ? "In stock" : "Out of stock");
 
     JSONArray reviews = p.optJSONArray("reviews");
     showIf(llratting, reviews.length() > 0);
     ratingBar.setRating((float) p.optDouble("rating"));
     tvRatting.setText(String.format(Locale.US, "%.1f", p.optDouble("rating")));
-    tvAverageRatting.setText(getString(R.string.average_rating, p.optDouble("rating"), reviews.length()));
+    tvAverageRatting.setText(String.format(Locale.US, "%.1f average based on %d reviews", p.optDouble("rating"), reviews.length()));
     JSONArray counts = p.optJSONArray("rating_counts");
     ProgressBar[] bars = {rattingFive, rattingFour, rattingThree, rattingTwo, rattingOne};
     TextView[] numbers = {tvFive, tvFour, tvThree, tvTwo, tvOne};
@@ -119,7 +112,7 @@ public class ProductDetailActivity extends BaseActivity {
     showIf(llProductDescription, !p.optString("description").isEmpty());
     tvProductDescription.setHtml(p.optString("description"));
     showIf(tvReward, p.optInt("reward_points") > 0);
-    tvReward.setText(getString(R.string.reward_points, p.optInt("reward_points")));
+    tvReward.setText("Earn " + p.optInt("reward_points") + " reward points");
 
     JSONObject seller = p.optJSONObject("seller");
     showIf(llIsSeller, seller != null);
@@ -154,7 +147,7 @@ public class ProductDetailActivity extends BaseActivity {
 
   private boolean addToCart() {
     if (!product.optBoolean("in_stock")) {
-      Toast.makeText(this, R.string.out_of_stock, Toast.LENGTH_SHORT).show();
+      toast("Out of stock");
       return false;
     }
     try {
@@ -162,7 +155,7 @@ public class ProductDetailActivity extends BaseActivity {
     } catch (JSONException e) {
       return false;
     }
-    Toast.makeText(this, R.string.added_to_cart, Toast.LENGTH_SHORT).show();
+    toast("Added to cart");
     return true;
   }
 
@@ -233,7 +226,7 @@ public class ProductDetailActivity extends BaseActivity {
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
         .putExtra(Intent.EXTRA_SUBJECT, product.optString("name"))
         .putExtra(Intent.EXTRA_TEXT, product.optString("name") + " " + product.optString("permalink"));
-    startActivity(Intent.createChooser(send, getString(R.string.share)));
+    startActivity(Intent.createChooser(send, "Share"));
   }
 
   public void lLDialogClick() {

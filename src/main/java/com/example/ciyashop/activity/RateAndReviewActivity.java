@@ -2,7 +2,6 @@ package com.example.ciyashop.activity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.customview.edittext.EditTextRegular;
@@ -13,8 +12,6 @@ import com.example.ciyashop.utils.Prefs;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import org.json.JSONObject;
-
-import static com.example.ciyashop.activity.ChangePasswordActivity.text;
 
 /** Sends a rating and review of a product. */
 public class RateAndReviewActivity extends BaseActivity {
@@ -39,10 +36,10 @@ public class RateAndReviewActivity extends BaseActivity {
 
   public void submitClick() {
     if (rating.getRating() <= 0) {
-      Toast.makeText(this, R.string.give_rating, Toast.LENGTH_SHORT).show();
+      toast("Please give a rating");
       return;
     }
-    if (!ChangePasswordActivity.filled(etUsername, etEmail, etComment)) return;
+    if (!filled(etUsername, etEmail, etComment)) return;
     Api.post(this, "review", Api.params("product", String.valueOf(getIntent().getIntExtra("id", 0)), "name", text(etUsername),
         "email", text(etEmail), "rating", String.valueOf((int) rating.getRating()), "comment", text(etComment)), answer -> {
           if (!Api.ok(this, answer)) return;

@@ -49,7 +49,6 @@ public class ImagePagerAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, int position) {
     final Object item = items.opt(position);
     ImageView image = new ImageView(container.getContext());
-    image.setScaleType(ImageView.ScaleType.CENTER_CROP);
     if (item instanceof JSONObject) {
       Api.image(image, ((JSONObject) item).optString("image"));
       image.setOnClickListener(v -> ProductAdapter.open(v.getContext(), (JSONObject) item));

@@ -32,18 +32,12 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
   /** A product opens its detail, a category or a banner the list of its category. */
   public static void open(Context context, JSONObject item) {
-    Intent intent;
     if (item.has("price")) {
-      intent = new Intent(context, ProductDetailActivity.class).putExtra("id", item.optInt("id"));
-    } else if (item.has("category")) {
-      intent = new Intent(context, CategoryListActivity.class).putExtra("category", item.optString("category"));
-    } else if (item.has("id")) {
-      intent = new Intent(context, CategoryListActivity.class).putExtra("category", item.optString("id"))
-          .putExtra("title", item.optString("name"));
-    } else {
-      return;
+      context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("id", item.optInt("id")));
+    } else if (item.has("category") || item.has("id")) {
+      context.startActivity(new Intent(context, CategoryListActivity.class)
+          .putExtra("category", item.optString("category", item.optString("id"))).putExtra("title", item.optString("name")));
     }
-    context.startActivity(intent);
   }
 
   @Override

@@ -71,7 +71,7 @@ public class Api {
       final JSONObject result = answer;
       main.post(() -> {
         if (result != null) callback.onAnswer(result);
-        else Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show();
+        else Toast.makeText(context, "The shop cannot be reached", Toast.LENGTH_SHORT).show();
       });
     }).start();
   }

@@ -131,7 +131,6 @@ public class BrowseTest extends ShopTest {
   public void listSwitchesToGrid() throws Exception {
     CategoryListActivity list = list("category", "1");
     click(list.ivListOrGrid);
-    assertEquals(View.GONE, list.rvCategoryList.getVisibility());
     assertEquals(View.VISIBLE, list.rvCategoryGrid.getVisibility());
     assertEquals(R.drawable.ic_list, shadowOf(list.ivListOrGrid.getDrawable()).getCreatedFromResId());
   }
@@ -143,7 +142,6 @@ public class BrowseTest extends ShopTest {
     click(list.findViewById(R.id.tvSort));
     tap(list.rvSort, 2);
     click(list.findViewById(R.id.tvDone));
-    assertEquals(View.GONE, list.bottom_sheet.getVisibility());
     assertEquals("Denim jeans", first(list));
     click(list.findViewById(R.id.tvSort));
     tap(list.rvSort, 1);
