@@ -192,7 +192,7 @@ public class ProductDetailActivity extends BaseActivity {
   }
 
   public void ivWishListClick() {
-    ivWishList.setChecked(Prefs.toggleWish(this, product.optInt("id")));
+    ivWishList.setChecked(Prefs.toggleWish(this, getIntent().getIntExtra("id", 0)));
   }
 
   public void tvMoreQuickOverviewClick() {
