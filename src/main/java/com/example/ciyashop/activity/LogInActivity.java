@@ -41,7 +41,7 @@ public class LogInActivity extends BaseActivity {
   };
 
   private void send(String call) {
-    String email = etEmail.getText().toString().trim();
+    String email = text(etEmail);
     String password = etPass.getText().toString();
     if (email.isEmpty() || password.isEmpty()) {
       toast(email.isEmpty() ? "Please enter your email" : "Please enter your password");
@@ -59,7 +59,7 @@ public class LogInActivity extends BaseActivity {
   }
 
   public void tvForgetPassClick() {
-    String email = etEmail.getText().toString().trim();
+    String email = text(etEmail);
     if (email.isEmpty()) {
       toast("Please enter your email");
       return;

@@ -41,6 +41,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         }
       }
     };
+    pager.clearOnPageChangeListeners();
     pager.addOnPageChangeListener(marker);
     marker.onPageSelected(position);
   }
