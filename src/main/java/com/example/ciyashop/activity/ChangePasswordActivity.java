@@ -11,7 +11,6 @@ import com.example.ciyashop.utils.Prefs;
 
 import org.json.JSONObject;
 
-/** Changes the password of an account. */
 public class ChangePasswordActivity extends BaseActivity {
   EditTextRegular etEmail, etOldPassword, etNewPassword, etConfirrmNewPassword;
   TextViewRegular tvSave, tvCancel;

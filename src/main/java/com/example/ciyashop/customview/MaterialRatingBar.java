@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatRatingBar;
 import android.util.AttributeSet;
 
-/** The product's star rating. */
 public class MaterialRatingBar extends AppCompatRatingBar {
   public MaterialRatingBar(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -16,7 +16,6 @@ public class Prefs {
     return context.getSharedPreferences("shop", Context.MODE_PRIVATE);
   }
 
-  /** The signed-in user, or null. */
   public static JSONObject user(Context context) {
     try {
       String user = prefs(context).getString("user", null);
