@@ -1,10 +1,15 @@
 package com.example.ciyashop.activity;
 
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.example.ciyashop.utils.Api;
+import com.example.ciyashop.utils.Prefs;
+
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -21,6 +26,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   void toast(String text) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+  }
+
+  static void showIf(View view, boolean shown) {
+    view.setVisibility(shown ? View.VISIBLE : View.GONE);
   }
 
   static String[] strings(JSONArray array) {
@@ -42,6 +51,24 @@ public abstract class BaseActivity extends AppCompatActivity {
       }
     }
     return true;
+  }
+
+  /** Fills in the signed-in user's name (where the form has it) and email. */
+  void fillUser(EditText name, EditText email) {
+    JSONObject user = Prefs.user(this);
+    if (user == null) return;
+    if (name != null) name.setText(user.optString("name"));
+    email.setText(user.optString("email"));
+  }
+
+  /** Posts a form; once the server takes it, shows done (if any) and goes back with RESULT_OK. */
+  void submit(String call, String params, String done) {
+    Api.post(this, call, params, answer -> {
+      if (!Api.ok(this, answer)) return;
+      if (done != null) toast(done);
+      setResult(RESULT_OK);
+      finish();
+    });
   }
 
   @Override

@@ -3,7 +3,6 @@ package com.example.ciyashop.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -36,8 +35,8 @@ public class CartActivity extends BaseActivity {
 
   private void show() {
     JSONArray cart = Prefs.cart(this);
-    llEmpty.setVisibility(cart.length() == 0 ? View.VISIBLE : View.GONE);
-    llMain.setVisibility(cart.length() == 0 ? View.GONE : View.VISIBLE);
+    showIf(llEmpty, cart.length() == 0);
+    showIf(llMain, cart.length() > 0);
     rvCart.setAdapter(new ProductAdapter(cart));
     int count = 0;
     double amount = 0;
@@ -47,9 +46,10 @@ public class CartActivity extends BaseActivity {
       amount += item.optInt("quantity") * item.optDouble("price");
     }
     tvTotalItem.setText(count + (count == 1 ? " item" : " items"));
-    tvAmount.setText(ProductAdapter.price(amount));
-    tvTotalAmount.setText(ProductAdapter.price(amount));
-    tvViewAmount.setText(ProductAdapter.price(amount));
+    String total = ProductAdapter.price(amount);
+    tvAmount.setText(total);
+    tvTotalAmount.setText(total);
+    tvViewAmount.setText(total);
   }
 
   public void tvContinueClick() {

@@ -58,8 +58,8 @@ public class CategoryListActivity extends BaseActivity {
       llProgress.setVisibility(View.GONE);
       JSONArray products = answer.optJSONArray("products");
       colors = strings(answer.optJSONArray("colors"));
-      llEmpty.setVisibility(products.length() == 0 ? View.VISIBLE : View.GONE);
-      llCategory.setVisibility(products.length() == 0 ? View.GONE : View.VISIBLE);
+      showIf(llEmpty, products.length() == 0);
+      showIf(llCategory, products.length() > 0);
       rvCategoryList.setAdapter(new ProductAdapter(products));
       rvCategoryGrid.setAdapter(new ProductAdapter(products));
     });
@@ -67,8 +67,8 @@ public class CategoryListActivity extends BaseActivity {
 
   public void ivListOrGridClick() {
     grid = !grid;
-    rvCategoryList.setVisibility(grid ? View.GONE : View.VISIBLE);
-    rvCategoryGrid.setVisibility(grid ? View.VISIBLE : View.GONE);
+    showIf(rvCategoryList, !grid);
+    showIf(rvCategoryGrid, grid);
     ivListOrGrid.setImageResource(grid ? R.drawable.ic_list : R.drawable.ic_grid);
   }
 

@@ -7,9 +7,6 @@ import com.example.ciyashop.R;
 import com.example.ciyashop.customview.edittext.EditTextRegular;
 import com.example.ciyashop.customview.textview.TextViewRegular;
 import com.example.ciyashop.utils.Api;
-import com.example.ciyashop.utils.Prefs;
-
-import org.json.JSONObject;
 
 public class ChangePasswordActivity extends BaseActivity {
   EditTextRegular etEmail, etOldPassword, etNewPassword, etConfirrmNewPassword;
@@ -20,8 +17,7 @@ public class ChangePasswordActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_change_password);
-    JSONObject user = Prefs.user(this);
-    if (user != null) etEmail.setText(user.optString("email"));
+    fillUser(null, etEmail);
   }
 
   public void tvSaveClick() {
@@ -30,12 +26,8 @@ public class ChangePasswordActivity extends BaseActivity {
       toast("The new passwords do not match");
       return;
     }
-    Api.post(this, "change_password", Api.params("email", text(etEmail),
-        "old_password", text(etOldPassword), "new_password", text(etNewPassword)), answer -> {
-          if (!Api.ok(this, answer)) return;
-          toast("Password changed");
-          finish();
-        });
+    submit("change_password", Api.params("email", text(etEmail),
+        "old_password", text(etOldPassword), "new_password", text(etNewPassword)), "Password changed");
   }
 
   public void tvCancelClick() {

@@ -7,9 +7,6 @@ import com.example.ciyashop.R;
 import com.example.ciyashop.customview.edittext.EditTextRegular;
 import com.example.ciyashop.customview.textview.TextViewBold;
 import com.example.ciyashop.utils.Api;
-import com.example.ciyashop.utils.Prefs;
-
-import org.json.JSONObject;
 
 /** Sends a message to a seller. */
 public class ContactSellerActivity extends BaseActivity {
@@ -20,11 +17,7 @@ public class ContactSellerActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_contact_seller);
-    JSONObject user = Prefs.user(this);
-    if (user != null) {
-      etName.setText(user.optString("name"));
-      etEmail.setText(user.optString("email"));
-    }
+    fillUser(etName, etEmail);
   }
 
   public void tvSendClick() {
@@ -33,11 +26,7 @@ public class ContactSellerActivity extends BaseActivity {
       toast("Please enter a valid email");
       return;
     }
-    Api.post(this, "contact_seller", Api.params("seller", getIntent().getStringExtra("seller"), "name", text(etName),
-        "email", text(etEmail), "message", text(etMessage)), answer -> {
-          if (!Api.ok(this, answer)) return;
-          toast("Message sent");
-          finish();
-        });
+    submit("contact_seller", Api.params("seller", getIntent().getStringExtra("seller"), "name", text(etName),
+        "email", text(etEmail), "message", text(etMessage)), "Message sent");
   }
 }

@@ -10,7 +10,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -76,7 +75,7 @@ public class HomeActivity extends BaseActivity {
 
   private void show(JSONObject home) {
     JSONArray banners = home.optJSONArray("banners");
-    llBanner.setVisibility(banners.length() > 0 ? View.VISIBLE : View.GONE);
+    showIf(llBanner, banners.length() > 0);
     ImagePagerAdapter.attach(vpBanner, layoutDots, banners, 0);
     section(llTopCategory, rvTopCategory, home.optJSONArray("top_categories"));
     section(llCategory, rvCategory, home.optJSONArray("categories"));
@@ -112,7 +111,7 @@ public class HomeActivity extends BaseActivity {
   }
 
   private void section(LinearLayout container, RecyclerView list, JSONArray items) {
-    container.setVisibility(items.length() > 0 ? View.VISIBLE : View.GONE);
+    showIf(container, items.length() > 0);
     list.setAdapter(new ProductAdapter(items));
   }
 

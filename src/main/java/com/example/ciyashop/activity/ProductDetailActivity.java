@@ -70,10 +70,6 @@ public class ProductDetailActivity extends BaseActivity {
     });
   }
 
-  private static void showIf(View view, boolean shown) {
-    view.setVisibility(shown ? View.VISIBLE : View.GONE);
-  }
-
   private void show(JSONObject p) {
     product = p;
     JSONArray imageList = p.optJSONArray("images");

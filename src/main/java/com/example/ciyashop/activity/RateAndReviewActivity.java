@@ -8,10 +8,7 @@ import com.example.ciyashop.customview.edittext.EditTextRegular;
 import com.example.ciyashop.customview.textview.TextViewBold;
 import com.example.ciyashop.customview.textview.TextViewRegular;
 import com.example.ciyashop.utils.Api;
-import com.example.ciyashop.utils.Prefs;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
-
-import org.json.JSONObject;
 
 /** Sends a rating and review of a product. */
 public class RateAndReviewActivity extends BaseActivity {
@@ -27,11 +24,7 @@ public class RateAndReviewActivity extends BaseActivity {
     setContentView(R.layout.activity_rate_and_review);
     tvProductName.setText(getIntent().getStringExtra("name"));
     Api.image(ivProductImage, getIntent().getStringExtra("image"));
-    JSONObject user = Prefs.user(this);
-    if (user != null) {
-      etUsername.setText(user.optString("name"));
-      etEmail.setText(user.optString("email"));
-    }
+    fillUser(etUsername, etEmail);
   }
 
   public void submitClick() {
@@ -40,11 +33,7 @@ public class RateAndReviewActivity extends BaseActivity {
       return;
     }
     if (!filled(etUsername, etEmail, etComment)) return;
-    Api.post(this, "review", Api.params("product", String.valueOf(getIntent().getIntExtra("id", 0)), "name", text(etUsername),
-        "email", text(etEmail), "rating", String.valueOf((int) rating.getRating()), "comment", text(etComment)), answer -> {
-          if (!Api.ok(this, answer)) return;
-          setResult(RESULT_OK);
-          finish();
-        });
+    submit("review", Api.params("product", String.valueOf(getIntent().getIntExtra("id", 0)), "name", text(etUsername),
+        "email", text(etEmail), "rating", String.valueOf((int) rating.getRating()), "comment", text(etComment)), null);
   }
 }
