@@ -24,15 +24,15 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public class CategoryListActivity_ViewBinding implements Unbinder {
   private CategoryListActivity target;
 
-  private View view2131296485;
+  private View ivListOrGridView;
 
-  private View view2131296912;
+  private View tvSortView;
 
-  private View view2131296825;
+  private View tvDoneView;
 
-  private View view2131296794;
+  private View tvCancelView;
 
-  private View view2131296529;
+  private View llFilterView;
 
   @UiThread
   public CategoryListActivity_ViewBinding(CategoryListActivity target) {
@@ -61,7 +61,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     target.ivListOrGrid = Utils.castView(view, R.id.ivListOrGrid, "field 'ivListOrGrid'", ImageView.class);
     // Kept so unbind() can remove the listener; tvSort, tvDone, tvCancel and llFilter have no
     // target field, so these view fields are the only handle on them.
-    view2131296485 = view;
+    ivListOrGridView = view;
     // Each listener captures target, so while it stays set the view keeps the activity reachable.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     });
     target.bottom_sheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'bottom_sheet'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tvSort, "method 'tvSortClick'");
-    view2131296912 = view;
+    tvSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvDone, "method 'tvDoneClick'");
-    view2131296825 = view;
+    tvDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvCancel, "method 'tvCancelClick'");
-    view2131296794 = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llFilter, "method 'llFilterClick'");
-    view2131296529 = view;
+    llFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,15 +126,15 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed as well as fields nulled, so a click after unbind never reaches the
     // released activity.
-    view2131296485.setOnClickListener(null);
-    view2131296485 = null;
-    view2131296912.setOnClickListener(null);
-    view2131296912 = null;
-    view2131296825.setOnClickListener(null);
-    view2131296825 = null;
-    view2131296794.setOnClickListener(null);
-    view2131296794 = null;
-    view2131296529.setOnClickListener(null);
-    view2131296529 = null;
+    ivListOrGridView.setOnClickListener(null);
+    ivListOrGridView = null;
+    tvSortView.setOnClickListener(null);
+    tvSortView = null;
+    tvDoneView.setOnClickListener(null);
+    tvDoneView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
+    llFilterView.setOnClickListener(null);
+    llFilterView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.example.ciyashop.customview.textview.TextViewRegular;
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
   private ChangePasswordActivity target;
 
-  private View view2131296886;
+  private View tvSaveView;
 
-  private View view2131296794;
+  private View tvCancelView;
 
   @UiThread
   public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target) {
@@ -44,7 +44,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     // it.
     view = Utils.findRequiredView(source, R.id.tvSave, "field 'tvSave' and method 'tvSaveClick'");
     target.tvSave = Utils.castView(view, R.id.tvSave, "field 'tvSave'", TextViewRegular.class);
-    view2131296886 = view;
+    tvSaveView = view;
     // Debounced, so a click that comes too soon after one already handled is ignored and
     // tvSaveClick is not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'tvCancelClick'");
     target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextViewRegular.class);
-    view2131296794 = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.tvCancel = null;
     target.llButton = null;
 
-    view2131296886.setOnClickListener(null);
-    view2131296886 = null;
-    view2131296794.setOnClickListener(null);
-    view2131296794 = null;
+    tvSaveView.setOnClickListener(null);
+    tvSaveView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.example.ciyashop.customview.textview.TextViewBold;
 public class ContactSellerActivity_ViewBinding implements Unbinder {
   private ContactSellerActivity target;
 
-  private View view2131296894;
+  private View tvSendView;
 
   @UiThread
   public ContactSellerActivity_ViewBinding(ContactSellerActivity target) {
@@ -37,7 +37,7 @@ public class ContactSellerActivity_ViewBinding implements Unbinder {
     // castView fails with the 'tvSend' message if the view is not a TextViewBold.
     view = Utils.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'tvSendClick'");
     target.tvSend = Utils.castView(view, R.id.tvSend, "field 'tvSend'", TextViewBold.class);
-    view2131296894 = view;
+    tvSendView = view;
     // Debounced, so a second tap that follows too soon does not call tvSendClick again.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class ContactSellerActivity_ViewBinding implements Unbinder {
     target.tvSend = null;
 
     // The listener holds target, so removing it stops the view keeping the activity alive.
-    view2131296894.setOnClickListener(null);
-    view2131296894 = null;
+    tvSendView.setOnClickListener(null);
+    tvSendView = null;
   }
 }
