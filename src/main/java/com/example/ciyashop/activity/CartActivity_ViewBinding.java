@@ -52,7 +52,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     // so tvContinueClick is not run twice by a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvContinueClick();
       }
     });
@@ -62,7 +62,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     tvContinueShoppingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvContinueShoppingClick();
       }
     });

@@ -65,7 +65,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     // Each listener captures target, so while it stays set the view keeps the activity reachable.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.ivListOrGridClick();
       }
     });
@@ -74,7 +74,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     tvSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvSortClick();
       }
     });
@@ -82,7 +82,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     tvDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvDoneClick();
       }
     });
@@ -90,7 +90,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvCancelClick();
       }
     });
@@ -98,7 +98,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     llFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.llFilterClick();
       }
     });

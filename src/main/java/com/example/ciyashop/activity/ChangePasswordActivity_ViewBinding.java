@@ -49,7 +49,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     // tvSaveClick is not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvSaveClick();
       }
     });
@@ -58,7 +58,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvCancelClick();
       }
     });

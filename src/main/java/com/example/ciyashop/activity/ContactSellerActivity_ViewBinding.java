@@ -41,7 +41,7 @@ public class ContactSellerActivity_ViewBinding implements Unbinder {
     // Debounced, so a second tap that follows too soon does not call tvSendClick again.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvSendClick();
       }
     });

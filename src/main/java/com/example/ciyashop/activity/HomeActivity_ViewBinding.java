@@ -97,7 +97,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvViewAllMostPopularClick();
       }
     });
@@ -106,7 +106,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     tvViewAllSpecialDealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvViewAllSpecialDealClick();
       }
     });
@@ -115,7 +115,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     tvViewAllSelectedProductView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvViewAllSelectedProductClick();
       }
     });
@@ -124,7 +124,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     tvViewAllRecentlyAddedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvViewAllRecentlyAddedClick();
       }
     });
@@ -140,7 +140,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     etSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.etSearchClick();
       }
     });

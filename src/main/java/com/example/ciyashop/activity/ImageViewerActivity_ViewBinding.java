@@ -33,7 +33,7 @@ public class ImageViewerActivity_ViewBinding implements Unbinder {
     tvImageDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvImageDoneClick();
       }
     });

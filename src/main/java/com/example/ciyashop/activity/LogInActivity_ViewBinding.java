@@ -47,7 +47,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     tvNewUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvNewUserClick();
       }
     });
@@ -60,7 +60,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     tvSignInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvSignInClick();
       }
     });
@@ -69,7 +69,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     tvForgetPassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvForgetPassClick();
       }
     });
@@ -79,7 +79,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     tvSignInWithGoogleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.tvSignInWithGoogleClick();
       }
     });
