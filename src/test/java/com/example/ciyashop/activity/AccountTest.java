@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Cart, sign in, change password, contact seller, rate and review: jobs 21 to 30. */
+/** Cart, sign in, change password, contact seller, rate and review. */
 public class AccountTest extends ShopTest {
   private static CartActivity filled() throws Exception {
     CartActivity empty = open(CartActivity.class, null);

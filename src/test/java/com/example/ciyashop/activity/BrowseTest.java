@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** The nine screens' bindings, the home screen, the category list, the product detail and the image viewer: jobs 1 to 20. */
+/** The nine screens' bindings, the home screen, the category list, the product detail and the image viewer. */
 public class BrowseTest extends ShopTest {
   @Test
   public void everyScreenBindsAndUnbinds() throws Exception {
