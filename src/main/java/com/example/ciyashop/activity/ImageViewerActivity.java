@@ -1,7 +1,6 @@
 package com.example.ciyashop.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 
 import com.example.ciyashop.R;
 import com.example.ciyashop.adapter.ImagePagerAdapter;
@@ -17,7 +16,7 @@ public class ImageViewerActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_image_viewer);
     JSONArray images = new JSONArray(Arrays.asList(getIntent().getStringArrayExtra("images")));
-    ImagePagerAdapter.attach((ViewPager) findViewById(R.id.vpImages), null, images, getIntent().getIntExtra("position", 0));
+    ImagePagerAdapter.attach(findViewById(R.id.vpImages), null, images, getIntent().getIntExtra("position", 0));
   }
 
   public void tvImageDoneClick() {

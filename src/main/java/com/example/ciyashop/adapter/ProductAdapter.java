@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.ciyashop.R;
@@ -55,7 +54,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     if (item.has("quantity")) price = item.optInt("quantity") + " x " + price;
     ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(name);
     ((TextView) holder.itemView.findViewById(R.id.tvPrice)).setText(price);
-    Api.image((ImageView) holder.itemView.findViewById(R.id.ivImage), item.optString("image"));
+    Api.image(holder.itemView.findViewById(R.id.ivImage), item.optString("image"));
     holder.itemView.setOnClickListener(v -> open(v.getContext(), item));
   }
 
